@@ -42,8 +42,7 @@ public class SpecChecker {
         // Any argument at all selects grading only. The value of the argument is never read.
         boolean testOnly = args.length > 0;
         if (testOnly) {
-            String result = SpecCheck.grade(SpecChecker.class);
-            System.out.println(result);
+            System.out.println(SpecCheck.grade(SpecChecker.class));
         } else {
             // testAndZip runs on the Swing event thread through invokeLater, after main has
             // returned.
@@ -1195,8 +1194,6 @@ public class SpecChecker {
             } catch (ClassNotFoundException e) {
                 fail("A class by the name of hw2.Corkball could not be found. Check case, spelling, and that you created your class in the right package.");
             }
-            Class<?>[] ifaces = cls.getInterfaces();
-            List<Class<?>> interfaces = Arrays.asList(ifaces);
         
             // field specifications
             // field MAX_STRIKES
